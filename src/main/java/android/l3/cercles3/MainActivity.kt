@@ -72,14 +72,14 @@ class MainActivity : AppCompatActivity() {
 
 
     private fun updateNumber(numberEditText:EditText, circleView: CircleView) {
-        // An empty field falls back to 20, not the view's initial 10.
-        val number = if (numberEditText.text.length > 0) numberEditText.text.toString().toInt() else 20
+        // An empty or unreadable field falls back to 20, not the view's initial 10.
+        val number = if (numberEditText.text.length > 0) numberEditText.text.toString().toIntOrNull() ?: 20 else 20
         circleView.number = number
         circleView.invalidate()
     }
 
     private fun updateSize(sizeEditText:EditText, circleView: CircleView) {
-        val size = if (sizeEditText.text.length > 0) sizeEditText.text.toString().toInt().toFloat() else 5f
+        val size = if (sizeEditText.text.length > 0) sizeEditText.text.toString().toIntOrNull()?.toFloat() ?: 5f else 5f
         circleView.size = size
         circleView.invalidate()
     }

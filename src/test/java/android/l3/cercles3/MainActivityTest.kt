@@ -26,7 +26,7 @@ class MainActivityTest {
         assertTrue(numberField != null && sizeField != null && circles != null)
     }
 
-    /** Done in [field], or leaving it for [other], applies its value; an empty field gives [empty]. */
+    /** Done in [field], or leaving it for [other], applies its value; an empty or too large entry gives [empty]. */
     private fun checkField(field: EditText, other: EditText, read: () -> Any, of: (Int) -> Any, empty: Any) {
         shadowOf(circles).clearWasInvalidated()
         field.setText("3")
@@ -38,9 +38,11 @@ class MainActivityTest {
         field.setText("7")
         other.requestFocus()
         assertEquals(of(7), read())
-        field.setText("")
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        assertEquals(empty, read())
+        for (text in listOf("", "99999999999")) {
+            field.setText(text)
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            assertEquals(empty, read())
+        }
     }
 
     @Test
