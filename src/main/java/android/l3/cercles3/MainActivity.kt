@@ -73,13 +73,13 @@ class MainActivity : AppCompatActivity() {
 
     private fun updateNumber(numberEditText:EditText, circleView: CircleView) {
         // An empty or unreadable field falls back to 20, not the view's initial 10.
-        val number = if (numberEditText.text.length > 0) numberEditText.text.toString().toIntOrNull() ?: 20 else 20
+        val number = numberEditText.text.toString().toIntOrNull() ?: 20
         circleView.number = number
         circleView.invalidate()
     }
 
     private fun updateSize(sizeEditText:EditText, circleView: CircleView) {
-        val size = if (sizeEditText.text.length > 0) sizeEditText.text.toString().toIntOrNull()?.toFloat() ?: 5f else 5f
+        val size = sizeEditText.text.toString().toIntOrNull()?.toFloat() ?: 5f
         circleView.size = size
         circleView.invalidate()
     }
