@@ -31,11 +31,11 @@ class CircleView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         for (i in 0 until number) {
             // Colors cycle by index, so with seven colors circle 7 is blue again.
             paint.color = colors[i % colors.size]
-            drCircle(canvas, sx, sy, paint)
+            drawRandomCircle(canvas, sx, sy, paint)
         }
     }
 
-    private fun drCircle(canvas: Canvas?, sx: Int, sy: Int, paint: Paint) {
+    private fun drawRandomCircle(canvas: Canvas?, sx: Int, sy: Int, paint: Paint) {
         // Centre and radius are random on every onDraw, so each redraw moves all circles. The
         // radius stays below half the width.
         canvas?.drawCircle(aleatory(sx), aleatory(sy), aleatory(sx) / 2, paint)
